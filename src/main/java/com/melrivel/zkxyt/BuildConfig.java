@@ -1,0 +1,5 @@
+package com.melrivel.zkxyt;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

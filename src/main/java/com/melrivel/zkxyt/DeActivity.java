@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.melrivel.zkxyt.dongtainei.Dongtai;
+import com.melrivel.zkxyt.fragments.Dongtai;
 import com.melrivel.zkxyt.service.LogonService;
 
 public class DeActivity extends Activity{

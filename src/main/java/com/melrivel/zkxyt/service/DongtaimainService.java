@@ -1,0 +1,11 @@
+package com.melrivel.zkxyt.service;
+
+/**
+ * Text of the news item with this id, or null when the backend has none.
+ */
+public class DongtaimainService {
+
+	public static String Dtmain(String id) {
+		return HttpUtil.post("news/text", "id", id);
+	}
+}

@@ -1,0 +1,11 @@
+package com.melrivel.zkxyt.service;
+
+/**
+ * Title of the policy article with this id, or null when the backend has none.
+ */
+public class WenTitleService {
+
+	public static String Savetitle(String id) {
+		return HttpUtil.post("wen/title", "id", id);
+	}
+}

@@ -2,6 +2,7 @@ package com.melrivel.zkxyt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -115,7 +117,7 @@ public class BackendJobsTest {
 		signup = signUp("王五", "a", "b");
 		assertEquals(signup.getString(R.string.toast_repect_pwd_fail), ShadowToast.getTextOfLatestToast());
 		signup.findViewById(R.id.signupback).performClick();
-		assertEquals(true, signup.isFinishing());
+		assertTrue(signup.isFinishing());
 	}
 
 	@Test
@@ -162,7 +164,7 @@ public class BackendJobsTest {
 		assertEquals(2, list.getAdapter().getCount());
 		String[] rows = new String[2];
 		for (int i = 0; i < 2; i++) {
-			android.view.View row = list.getAdapter().getView(i, null, list);
+			View row = list.getAdapter().getView(i, null, list);
 			rows[i] = ((TextView) row.findViewById(R.id.newsTitle)).getText() + "|"
 					+ ((TextView) row.findViewById(R.id.newsContent)).getText();
 		}

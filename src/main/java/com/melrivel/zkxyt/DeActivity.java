@@ -27,11 +27,11 @@ public class DeActivity extends Activity{
 				String username=editUserName.getText().toString();
 				String pwd=editPwd.getText().toString();
 				String result=LogonService.Save(username,pwd);
-				Log.i("1111111111", result);
+				Log.i("1111111111", String.valueOf(result));
 				Intent i=new Intent(DeActivity.this,Dongtai.class);
-				// Only this exact reply string opens Dongtai; any other reply shows the
+				// Only this exact reply string opens Dongtai; any other reply, or none, shows the
 				// logon-failure toast.
-				if(result.equals("你好")){
+				if("你好".equals(result)){
 					Log.i("111111111111", "success");
 					startActivity(i);
 					

@@ -110,9 +110,15 @@ public class BackendJobsTest {
 	}
 
 	@Test
-	public void signUpRefusesTakenNameAndDifferingPasswordsAndBackRowCloses() {
-		signUp("李四", "a", "a");
-		Signup signup = signUp("李四", "b", "b");
+	public void signUpWorksWithoutMobileHardwareAndRefusesTakenNameAndDifferingPasswords() {
+		ConnectivityManager cm = (ConnectivityManager) Robolectric.setupActivity(Activity.class)
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		Signup signup = signUp("李四", "a", "a");
+		assertEquals(signup.getString(R.string.toast_success), ShadowToast.getTextOfLatestToast());
+		signup = signUp("李四", "b", "b");
 		assertEquals(signup.getString(R.string.toast_fail), ShadowToast.getTextOfLatestToast());
 		signup = signUp("王五", "a", "b");
 		assertEquals(signup.getString(R.string.toast_repect_pwd_fail), ShadowToast.getTextOfLatestToast());
@@ -172,12 +178,21 @@ public class BackendJobsTest {
 	}
 
 	@Test
-	public void newsListStaysEmptyWhenTheBackendIsDown() throws IOException {
+	public void backendDownLeavesNewsEmptyAndFailsLogInSignUpAndLogonForm() throws IOException {
 		ServerSocket closed = new ServerSocket(0);
 		closed.close();
 		System.setProperty("zkxyt.server", "http://127.0.0.1:" + closed.getLocalPort() + "/");
 		try {
 			assertNull(((ListView) Robolectric.setupActivity(Dongtai.class).findViewById(R.id.listView)).getAdapter());
+			assertNull(started(logIn("张三", "x")));
+			assertEquals("登陆失败", ShadowToast.getTextOfLatestToast());
+			Signup signup = signUp("周八", "x", "x");
+			assertEquals(signup.getString(R.string.toast_fail), ShadowToast.getTextOfLatestToast());
+			DeActivity form = Robolectric.buildActivity(DeActivity.class).setup().get();
+			type(form, R.id.editUserName, "张三");
+			type(form, R.id.editPwd, "x");
+			form.findViewById(R.id.btnSubmit).performClick();
+			assertEquals(form.getString(R.string.toast_fail_logon), ShadowToast.getTextOfLatestToast());
 		} finally {
 			System.setProperty("zkxyt.server", "http://127.0.0.1:" + backend.getAddress().getPort() + "/");
 		}

@@ -29,14 +29,14 @@ public class Dongtainei extends Activity {
 		//调用保存方法
 		String result =WenService.Save(wu);
 		String result1=WenTitleService.Savetitle(wu);
-		Log.i("2222222222",result1);
+		Log.i("2222222222",String.valueOf(result1));
 		// Title and body are set separately, so one can show while the other keeps its layout
 		// text.
 		if(result1!=null){
 			//添加标题
 			zhengcebiaoti.setText(result1);
 		}
-		Log.i("1111111111",result);
+		Log.i("1111111111",String.valueOf(result));
 		if(result!=null){
 			//添加政策内容
 			wenzhangnei.setText(result);

@@ -86,9 +86,9 @@ public class Fragment2 extends Fragment{
 						  }else{
 							  //获取登录方法
 							  String result = LogonService.Save(name,pwd);
-						        Log.i("1111111111",result);
+						        Log.i("1111111111",String.valueOf(result));
 						      //判断是否登录信息是否成功
-							  if(result.equals("你好")){//登录成功
+							  if("你好".equals(result)){//登录成功
 								  Toast.makeText(getActivity().getApplicationContext(), "登陆成功", Toast.LENGTH_SHORT).show();
 								  //跳转到管理
 								  Intent intentlog = new Intent(getActivity(),Guanlinei.class) ;

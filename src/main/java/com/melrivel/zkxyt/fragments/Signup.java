@@ -49,7 +49,7 @@ public class Signup extends Activity  {
 					  
 					  // Either mobile or Wi-Fi connecting counts as online, so a link still being
 					  // set up also passes.
-					  if(gwan.isConnectedOrConnecting() || wifi.isConnectedOrConnecting()){
+					  if((gwan!=null && gwan.isConnectedOrConnecting()) || (wifi!=null && wifi.isConnectedOrConnecting())){
 						  //网络正常
 						  String userName = signupusernamenei.getText().toString();
 						  String pwd = signuppasswordnei.getText().toString();
@@ -64,9 +64,9 @@ public class Signup extends Activity  {
 							  // Exact, case-sensitive comparison; spaces count.
 							  if(pwd.equals(pwda)){
 						    	 String result = AddUserService.Save(userName,pwd);
-									// Only the reply "success" counts; any other text shows the
+									// Only the reply "success" counts; any other text, or none, shows the
 									// failure toast and the screen stays open for another try.
-									if(result.equals("success")){
+									if("success".equals(result)){
 										//注册成功
 										Toast.makeText(getApplicationContext(), R.string.toast_success, Toast.LENGTH_SHORT).show();
 									}

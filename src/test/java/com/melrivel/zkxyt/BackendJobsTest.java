@@ -28,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +53,12 @@ public class BackendJobsTest {
 		Files.write(data, Arrays.asList("news\t1\t旧闻\t旧的内容", "news\t2\t新闻\t新的内容", "wen\t7\t政策标题\t政策正文"),
 				StandardCharsets.UTF_8);
 		backend = Backend.start(0, data);
-		System.setProperty("zkxyt.server", "http://127.0.0.1:" + backend.getAddress().getPort() + "/");
+		useServerOn(backend.getAddress().getPort());
+	}
+
+	/** Points the app's services at a server on this machine. */
+	private static void useServerOn(int port) {
+		System.setProperty("zkxyt.server", "http://127.0.0.1:" + port + "/");
 	}
 
 	@AfterClass
@@ -71,6 +78,12 @@ public class BackendJobsTest {
 	private static String started(Activity activity) {
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		return next == null ? null : next.getComponent().getClassName();
+	}
+
+	/** The network state that every screen's ConnectivityManager reports. */
+	private static ShadowConnectivityManager connectivity() {
+		return shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE));
 	}
 
 	private static Signup signUp(String name, String pwd, String pwdAgain) {
@@ -111,10 +124,8 @@ public class BackendJobsTest {
 
 	@Test
 	public void signUpWorksWithoutMobileHardwareAndRefusesTakenNameAndDifferingPasswords() {
-		ConnectivityManager cm = (ConnectivityManager) Robolectric.setupActivity(Activity.class)
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
-		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+		connectivity().setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		connectivity().setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
 				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 		Signup signup = signUp("李四", "a", "a");
 		assertEquals(signup.getString(R.string.toast_success), ShadowToast.getTextOfLatestToast());
@@ -133,11 +144,9 @@ public class BackendJobsTest {
 		signUp("赵六", "", "");
 		assertEquals("账号或密码不能为空", ShadowToast.getTextOfLatestToast());
 
-		ConnectivityManager cm = (ConnectivityManager) Robolectric.setupActivity(Activity.class)
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setActiveNetworkInfo(null);
+		connectivity().setActiveNetworkInfo(null);
 		for (int type : new int[] { ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI }) {
-			shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+			connectivity().setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
 					type, 0, true, NetworkInfo.State.DISCONNECTED));
 		}
 		MainActivity main = logIn("张三", "x");
@@ -181,7 +190,7 @@ public class BackendJobsTest {
 	public void backendDownLeavesNewsEmptyAndFailsLogInSignUpAndLogonForm() throws IOException {
 		ServerSocket closed = new ServerSocket(0);
 		closed.close();
-		System.setProperty("zkxyt.server", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+		useServerOn(closed.getLocalPort());
 		try {
 			assertNull(((ListView) Robolectric.setupActivity(Dongtai.class).findViewById(R.id.listView)).getAdapter());
 			assertNull(started(logIn("张三", "x")));
@@ -194,7 +203,7 @@ public class BackendJobsTest {
 			form.findViewById(R.id.btnSubmit).performClick();
 			assertEquals(form.getString(R.string.toast_fail_logon), ShadowToast.getTextOfLatestToast());
 		} finally {
-			System.setProperty("zkxyt.server", "http://127.0.0.1:" + backend.getAddress().getPort() + "/");
+			useServerOn(backend.getAddress().getPort());
 		}
 	}
 

@@ -26,7 +26,7 @@ public class DeActivity extends Activity{
 				// returns, so they are set by then.
 				String username=editUserName.getText().toString();
 				String pwd=editPwd.getText().toString();
-				String result=LogonService.Save(username,pwd);
+				String result=LogonService.logon(username,pwd);
 				Log.i("1111111111", String.valueOf(result));
 				Intent i=new Intent(DeActivity.this,Dongtai.class);
 				// Only this exact reply string opens Dongtai; any other reply, or none, shows the

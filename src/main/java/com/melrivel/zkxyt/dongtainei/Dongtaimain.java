@@ -24,9 +24,9 @@ public class Dongtaimain extends Activity {
 			// Key "arg2" must match the extra the launching screen puts; if absent, null goes to
 			// both service calls.
 			String wenzhang = intent.getStringExtra("arg2");
-			//调用Dtmain获取内容
-			String wenzhangresult = DongtaimainService.Dtmain(wenzhang);
-			String biaotiresult =DongTitleService.Savetitles(wenzhang);
+			//调用getText获取内容
+			String wenzhangresult = DongtaimainService.getText(wenzhang);
+			String biaotiresult =DongTitleService.getTitle(wenzhang);
 			// A null from either service leaves that view with its layout text instead of clearing
 			// it.
 			if(biaotiresult!=null){

@@ -26,9 +26,9 @@ public class Dongtainei extends Activity {
 		// Same "arg2" extra key as the launching screen uses; the body and title lookups both take
 		// this one value.
 		String wu =intent.getStringExtra("arg2");//从上一个activity传过来的
-		//调用保存方法
-		String result =WenService.Save(wu);
-		String result1=WenTitleService.Savetitle(wu);
+		//调用获取内容和标题的方法
+		String result =WenService.getText(wu);
+		String result1=WenTitleService.getTitle(wu);
 		Log.i("2222222222",String.valueOf(result1));
 		// Title and body are set separately, so one can show while the other keeps its layout
 		// text.

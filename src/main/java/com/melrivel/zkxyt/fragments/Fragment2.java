@@ -85,7 +85,7 @@ public class Fragment2 extends Fragment{
 							  Toast.makeText(getActivity().getApplicationContext(), "账号或密码不能为空", Toast.LENGTH_SHORT).show();
 						  }else{
 							  //获取登录方法
-							  String result = LogonService.Save(name,pwd);
+							  String result = LogonService.logon(name,pwd);
 						        Log.i("1111111111",String.valueOf(result));
 						      //判断是否登录信息是否成功
 							  if("你好".equals(result)){//登录成功

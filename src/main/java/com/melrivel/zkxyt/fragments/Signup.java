@@ -63,7 +63,7 @@ public class Signup extends Activity  {
 						}else{
 							  // Exact, case-sensitive comparison; spaces count.
 							  if(pwd.equals(pwda)){
-						    	 String result = AddUserService.Save(userName,pwd);
+						    	 String result = AddUserService.addUser(userName,pwd);
 									// Only the reply "success" counts; any other text, or none, shows the
 									// failure toast and the screen stays open for another try.
 									if("success".equals(result)){

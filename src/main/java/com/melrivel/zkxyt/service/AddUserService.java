@@ -5,7 +5,7 @@ package com.melrivel.zkxyt.service;
  */
 public class AddUserService {
 
-	public static String Save(String userName, String pwd) {
+	public static String addUser(String userName, String pwd) {
 		return HttpUtil.post("register", "userName", userName, "pwd", pwd);
 	}
 }

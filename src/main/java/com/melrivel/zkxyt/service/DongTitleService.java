@@ -5,7 +5,7 @@ package com.melrivel.zkxyt.service;
  */
 public class DongTitleService {
 
-	public static String Savetitles(String id) {
+	public static String getTitle(String id) {
 		return HttpUtil.post("news/title", "id", id);
 	}
 }

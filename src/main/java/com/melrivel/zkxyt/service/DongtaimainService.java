@@ -5,7 +5,7 @@ package com.melrivel.zkxyt.service;
  */
 public class DongtaimainService {
 
-	public static String Dtmain(String id) {
+	public static String getText(String id) {
 		return HttpUtil.post("news/text", "id", id);
 	}
 }

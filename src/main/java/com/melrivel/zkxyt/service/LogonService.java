@@ -5,7 +5,7 @@ package com.melrivel.zkxyt.service;
  */
 public class LogonService {
 
-	public static String Save(String username, String pwd) {
+	public static String logon(String username, String pwd) {
 		return HttpUtil.post("logon", "username", username, "pwd", pwd);
 	}
 }

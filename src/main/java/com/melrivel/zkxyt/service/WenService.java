@@ -5,7 +5,7 @@ package com.melrivel.zkxyt.service;
  */
 public class WenService {
 
-	public static String Save(String id) {
+	public static String getText(String id) {
 		return HttpUtil.post("wen/text", "id", id);
 	}
 }

@@ -5,7 +5,7 @@ package com.melrivel.zkxyt.service;
  */
 public class WenTitleService {
 
-	public static String Savetitle(String id) {
+	public static String getTitle(String id) {
 		return HttpUtil.post("wen/title", "id", id);
 	}
 }

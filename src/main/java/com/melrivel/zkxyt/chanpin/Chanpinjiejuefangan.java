@@ -12,7 +12,6 @@ import com.melrivel.zkxyt.R;
  * Screen with one wired control: the back row closes it.
  */
 public class Chanpinjiejuefangan extends Activity {
-	private LinearLayout jiaoyuxinxihuabtn;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

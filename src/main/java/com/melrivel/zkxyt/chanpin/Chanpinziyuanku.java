@@ -12,7 +12,6 @@ import com.melrivel.zkxyt.R;
  * Screen whose only wired control is the back row, which closes it.
  */
 public class Chanpinziyuanku extends Activity {
-	private LinearLayout ziyuankuback;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -14,7 +14,6 @@ import com.melrivel.zkxyt.service.WenTitleService;
 public class Dongtainei extends Activity {
 	private TextView wenzhangnei;
 	private TextView zhengcebiaoti;
-	private TextView wuyong;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -3,7 +3,6 @@ package com.melrivel.zkxyt.fragments;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
@@ -71,9 +70,6 @@ public class Fragment2 extends Fragment{
 	       //添加点击“登录”事件
 	       denglubtn.setOnClickListener(new View.OnClickListener() {	
 				public void onClick(View v) {
-					ConnectivityManager mConnectivity =(ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-					  NetworkInfo gwan = mConnectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-					  NetworkInfo wifi = mConnectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 					  //判断网络是否被禁用
 					  if(isOpenNetwork()){ 
 						  //网络正常

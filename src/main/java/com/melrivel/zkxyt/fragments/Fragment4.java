@@ -21,7 +21,6 @@ import com.melrivel.zkxyt.guanyu.ZhuanJiaJieShao;
  * About tab: six rows, each opening its own screen from the guanyu package.
  */
 public class Fragment4 extends Fragment {
-	private LinearLayout shiyongpingjia,wanzhanjieshao,gongsihuanjing,fazhanlicheng,zhuanjiajieshaofangge,zhengshuzhuanqu;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

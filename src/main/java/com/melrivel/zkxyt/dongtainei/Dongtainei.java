@@ -24,21 +24,21 @@ public class Dongtainei extends Activity {
 	    Intent intent=getIntent();
 		// Same "arg2" extra key as the launching screen uses; the body and title lookups both take
 		// this one value.
-		String wu =intent.getStringExtra("arg2");//从上一个activity传过来的
+		String wenzhang =intent.getStringExtra("arg2");//从上一个activity传过来的
 		//调用获取内容和标题的方法
-		String result =WenService.getText(wu);
-		String result1=WenTitleService.getTitle(wu);
-		Log.i("2222222222",String.valueOf(result1));
+		String wenzhangresult =WenService.getText(wenzhang);
+		String biaotiresult=WenTitleService.getTitle(wenzhang);
+		Log.i("2222222222",String.valueOf(biaotiresult));
 		// Title and body are set separately, so one can show while the other keeps its layout
 		// text.
-		if(result1!=null){
+		if(biaotiresult!=null){
 			//添加标题
-			zhengcebiaoti.setText(result1);
+			zhengcebiaoti.setText(biaotiresult);
 		}
-		Log.i("1111111111",String.valueOf(result));
-		if(result!=null){
+		Log.i("1111111111",String.valueOf(wenzhangresult));
+		if(wenzhangresult!=null){
 			//添加政策内容
-			wenzhangnei.setText(result);
+			wenzhangnei.setText(wenzhangresult);
 		}
 			
 	}

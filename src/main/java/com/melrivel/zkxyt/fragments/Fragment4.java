@@ -48,30 +48,30 @@ public class Fragment4 extends Fragment {
 				startActivity(shiyongpingjiaintent);
 			}
 		});
-		   LinearLayout wanzhanjieshao=(LinearLayout)view.findViewById(R.id.wangzhanjieshao);
-		   wanzhanjieshao.setOnClickListener(new View.OnClickListener() {
+		   LinearLayout wangzhanjieshao=(LinearLayout)view.findViewById(R.id.wangzhanjieshao);
+		   wangzhanjieshao.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Each row builds an explicit intent for its own activity class; to add a row, add
 				// an id in the layout and a listener here.
-				Intent intent1 = new Intent(getActivity(),WangzhanJieshao.class);
-                startActivity(intent1);
+				Intent intentwangzhan = new Intent(getActivity(),WangzhanJieshao.class);
+                startActivity(intentwangzhan);
 			}
 		});
 		   LinearLayout gongsihuanjing =(LinearLayout)view.findViewById(R.id.gongsihuanjing);
 		   gongsihuanjing.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intent2 = new Intent(getActivity(),GongSiHuanJing.class);
-			       startActivity(intent2);
+				Intent intentgongsi = new Intent(getActivity(),GongSiHuanJing.class);
+			       startActivity(intentgongsi);
 			}
 		});
 		   LinearLayout fazhanlicheng =(LinearLayout)view.findViewById(R.id.fazhanlicheng);
 		   fazhanlicheng.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intent3 = new Intent(getActivity(),FaZhanLiCheng.class);
-			       startActivity(intent3);
+				Intent intentfazhan = new Intent(getActivity(),FaZhanLiCheng.class);
+			       startActivity(intentfazhan);
 			}
 		});
 		   LinearLayout zhuanjiajieshaofangge =(LinearLayout)view.findViewById(R.id.zhuanjiajieshaofangge);

@@ -44,12 +44,12 @@ public class Signup extends Activity  {
 		    signupbtn.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					 ConnectivityManager mConnectivity =(ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-					  NetworkInfo gwan = mConnectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+					  NetworkInfo mobile = mConnectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 					  NetworkInfo wifi = mConnectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 					  
 					  // Either mobile or Wi-Fi connecting counts as online, so a link still being
 					  // set up also passes.
-					  if((gwan!=null && gwan.isConnectedOrConnecting()) || (wifi!=null && wifi.isConnectedOrConnecting())){
+					  if((mobile!=null && mobile.isConnectedOrConnecting()) || (wifi!=null && wifi.isConnectedOrConnecting())){
 						  //网络正常
 						  String userName = signupusernamenei.getText().toString();
 						  String pwd = signuppasswordnei.getText().toString();

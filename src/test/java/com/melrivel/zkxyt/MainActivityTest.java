@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Starts the app at its launcher, as it is run here: jobs 1, 3 and 5. */
+/** Starts the app at its launcher, as it is run here: its tabs, the sign-up link and the about rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

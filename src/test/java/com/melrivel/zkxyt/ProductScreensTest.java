@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
-/** Job 12: each product screen opens on its layout and menu, and its back row closes it. */
+/** Each product screen opens on its layout and menu, and its back row closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductScreensTest {
 

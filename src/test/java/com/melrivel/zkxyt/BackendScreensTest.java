@@ -42,9 +42,12 @@ import java.util.Arrays;
 
 import stubs.Backend;
 
-/** Jobs 2, 4, 6 to 11, through their screens against the backend stand-in started in-process. */
+/**
+ * Log-in, sign-up, the logon form, the news and the policy article, through their screens against
+ * the backend stand-in started in-process.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class BackendJobsTest {
+public class BackendScreensTest {
 	private static HttpServer backend;
 
 	@BeforeClass
